@@ -1,0 +1,14 @@
+package de.dallerix.signature.fmb.utils;
+
+import org.bukkit.Bukkit;
+
+/**
+ * Sends text to the server console, not to any player.
+ */
+public class ConsoleMessage {
+
+    public void sendMessage(String arg) {
+        Bukkit.getConsoleSender().sendMessage(arg);
+    }
+
+}
