@@ -1,0 +1,7 @@
+// Stands in for Bukkit's PlayerInventory.
+package org.bukkit.inventory;
+
+public interface PlayerInventory {
+
+	ItemStack getItemInMainHand();
+}
