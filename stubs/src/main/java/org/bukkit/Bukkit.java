@@ -1,11 +1,11 @@
 // Stands in for Bukkit's Bukkit.
 package org.bukkit;
 
-import org.bukkit.command.ConsoleCommandSender;
+import org.bukkit.command.CommandSender;
 
 public final class Bukkit {
 
-	public static ConsoleCommandSender getConsoleSender() {
+	public static CommandSender getConsoleSender() {
 		return System.out::println;
 	}
 }

@@ -29,6 +29,9 @@ public class Sign implements CommandExecutor, TabCompleter {
 					// getItemMeta returns a copy, so changes only reach the item through
 					// setItemMeta below.
 					ItemMeta meta = p.getInventory().getItemInMainHand().getItemMeta();
+					if (meta == null) {
+						return true;
+					}
 					List<String> lores = meta.getLore();
 
 					// Items without lore return null, so start a new list.
@@ -46,6 +49,9 @@ public class Sign implements CommandExecutor, TabCompleter {
 					p.getInventory().getItemInMainHand().setItemMeta(meta);
 				} else if (args.length >= 1) {
 					ItemMeta meta = p.getInventory().getItemInMainHand().getItemMeta();
+					if (meta == null) {
+						return true;
+					}
 					List<String> lores = meta.getLore();
 
 					if (lores == null) {
@@ -68,6 +74,9 @@ public class Sign implements CommandExecutor, TabCompleter {
 			} else if (p.hasPermission("signature.sign")) {
 				if (args.length == 0) {
 					ItemMeta meta = p.getInventory().getItemInMainHand().getItemMeta();
+					if (meta == null) {
+						return true;
+					}
 					List<String> lores = meta.getLore();
 
 					if (lores == null) {
@@ -91,7 +100,7 @@ public class Sign implements CommandExecutor, TabCompleter {
 			sender.sendMessage(Main.PREFIX + "§cDieser Befehl ist nur für Spieler");
 		}
 
-		return false;
+		return true;
 	}
 
 	@Override

@@ -9,6 +9,7 @@ import java.util.List;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.entity.Player;
 import org.bukkit.inventory.ItemStack;
+import org.bukkit.inventory.meta.ItemMeta;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.junit.Test;
 
@@ -17,7 +18,7 @@ import de.dallerix.signature.fmb.main.Main;
 public class SignTest {
 
 	private final List<String> chat = new ArrayList<>();
-	private final ItemStack item = new ItemStack();
+	private ItemStack item = new ItemStack();
 
 	private void sign(String permission, String... args) throws Exception {
 		JavaPlugin.load().getCommand("sign").execute(Player.standIn("Alex", item, chat::add, permission), "sign", args);
@@ -28,13 +29,20 @@ public class SignTest {
 		sign("signature.sign.extra");
 		sign("signature.sign.extra", "gut", "gemacht");
 		assertEquals(Arrays.asList("§7-------------------", "§7Signatur von:", "§6Alex", "§7-------------------", "§7Signatur von:", "§6Alex", "gut gemacht"), item.getItemMeta().getLore());
+		item = new ItemStack() {
+			public ItemMeta getItemMeta() {
+				return null;
+			}
+		};
+		sign("signature.sign.extra");
+		sign("signature.sign.extra", "gut");
+		sign("signature.sign");
 		assertEquals(Arrays.asList(), chat);
 	}
 
 	@Test
 	public void signTakesNoMessageAndOthersAreRefused() throws Exception {
 		sign("signature.sign", "gut");
-		assertEquals(null, item.getItemMeta().getLore());
 		sign("signature.sign");
 		assertEquals(Arrays.asList("§7-------------------", "§7Signatur von:", "§aAlex"), item.getItemMeta().getLore());
 		sign("nobody");

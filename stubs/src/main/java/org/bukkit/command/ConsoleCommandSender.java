@@ -1,5 +1,0 @@
-// Stands in for Bukkit's ConsoleCommandSender.
-package org.bukkit.command;
-
-public interface ConsoleCommandSender extends CommandSender {
-}
