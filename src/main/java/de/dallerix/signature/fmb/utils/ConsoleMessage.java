@@ -7,8 +7,8 @@ import org.bukkit.Bukkit;
  */
 public class ConsoleMessage {
 
-    public void sendMessage(String arg) {
-        Bukkit.getConsoleSender().sendMessage(arg);
+    public void sendMessage(String message) {
+        Bukkit.getConsoleSender().sendMessage(message);
     }
 
 }
